@@ -35,19 +35,6 @@ public class Realm {
 
     /** Adds a row holding each column's empty value and returns the class's proxy over it. */
     public <E extends RealmObject> E createObject(Class<E> clazz) {
-        Table table = getTable(clazz);
-        return proxy(clazz, table, table.addEmptyRow());
-    }
-
-    /** As createObject, with the new row's primary-key column set to primaryKeyValue. */
-    <E extends RealmObject> E a(Class<E> clazz, Object primaryKeyValue) {
-        Table table = getTable(clazz);
-        long rowIndex = table.addEmptyRow();
-        table.getUncheckedRow(rowIndex).setLong(table.getPrimaryKey(), ((Number) primaryKeyValue).longValue());
-        return proxy(clazz, table, rowIndex);
-    }
-
-    private <E extends RealmObject> E proxy(Class<E> clazz, Table table, long rowIndex) {
         E object;
         try {
             object = clazz.cast(Class.forName("io.realm." + clazz.getSimpleName() + "RealmProxy")
@@ -55,8 +42,16 @@ public class Realm {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No proxy for " + clazz.getName(), e);
         }
+        Table table = getTable(clazz);
         object.realm = this;
-        object.row = table.getUncheckedRow(rowIndex);
+        object.row = table.getUncheckedRow(table.addEmptyRow());
+        return object;
+    }
+
+    /** As createObject, with the new row's primary-key column set to primaryKeyValue. */
+    <E extends RealmObject> E a(Class<E> clazz, Object primaryKeyValue) {
+        E object = createObject(clazz);
+        object.row.setLong(object.row.getTable().getPrimaryKey(), ((Number) primaryKeyValue).longValue());
         return object;
     }
 }

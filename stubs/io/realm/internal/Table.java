@@ -3,6 +3,7 @@
 package io.realm.internal;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -26,13 +27,9 @@ public class Table {
     }
 
     public long addColumn(ColumnType type, String name) {
-        List<Object> values = new ArrayList<Object>();
-        for (int i = 0; i < rowCount; i++) {
-            values.add(type.emptyValue);
-        }
         columnNames.add(name);
         columnTypes.add(type);
-        columns.add(values);
+        columns.add(new ArrayList<Object>(Collections.nCopies(rowCount, type.emptyValue)));
         return columns.size() - 1;
     }
 
