@@ -67,7 +67,7 @@ public class FreeAppsRealmProxy extends FreeApps
     @Override
     public void setId(int value) {
         realm.a();
-        row.setLong(INDEX_ID, (long) value);
+        row.setLong(INDEX_ID, value);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class FreeAppsRealmProxy extends FreeApps
                 realmResult.row = table.getUncheckedRow(rowIndex);
                 // The source object is cached against its managed proxy before its fields are
                 // copied.
-                cache.put(object, (RealmObjectProxy) realmResult );
+                cache.put(object, (RealmObjectProxy) realmResult);
                 copyFieldValues = true;
             }
         }
@@ -362,41 +362,41 @@ public class FreeAppsRealmProxy extends FreeApps
             obj = realm.createObject(FreeApps.class);
         }
         if (!json.isNull("id")) {
-            obj.setId((int) json.getInt("id"));
+            obj.setId(json.getInt("id"));
         }
         if (json.has("freeAppsTitle")) {
             if (json.isNull("freeAppsTitle")) {
                 obj.setFreeAppsTitle("");
             } else {
-                obj.setFreeAppsTitle((String) json.getString("freeAppsTitle"));
+                obj.setFreeAppsTitle(json.getString("freeAppsTitle"));
             }
         }
         if (json.has("freeAppsImageUrl")) {
             if (json.isNull("freeAppsImageUrl")) {
                 obj.setFreeAppsImageUrl("");
             } else {
-                obj.setFreeAppsImageUrl((String) json.getString("freeAppsImageUrl"));
+                obj.setFreeAppsImageUrl(json.getString("freeAppsImageUrl"));
             }
         }
         if (json.has("freeAppsFrekans")) {
             if (json.isNull("freeAppsFrekans")) {
                 obj.setFreeAppsFrekans("");
             } else {
-                obj.setFreeAppsFrekans((String) json.getString("freeAppsFrekans"));
+                obj.setFreeAppsFrekans(json.getString("freeAppsFrekans"));
             }
         }
         if (json.has("freeAppsStreamUrl")) {
             if (json.isNull("freeAppsStreamUrl")) {
                 obj.setFreeAppsStreamUrl("");
             } else {
-                obj.setFreeAppsStreamUrl((String) json.getString("freeAppsStreamUrl"));
+                obj.setFreeAppsStreamUrl(json.getString("freeAppsStreamUrl"));
             }
         }
         if (!json.isNull("isListened")) {
-            obj.setListened((boolean) json.getBoolean("isListened"));
+            obj.setListened(json.getBoolean("isListened"));
         }
         if (!json.isNull("isFavorite")) {
-            obj.setFavorite((boolean) json.getBoolean("isFavorite"));
+            obj.setFavorite(json.getBoolean("isFavorite"));
         }
         return obj;
     }
@@ -413,7 +413,7 @@ public class FreeAppsRealmProxy extends FreeApps
             String name = reader.nextName();
             if (name.equals("id")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setId((int) reader.nextInt());
+                    obj.setId(reader.nextInt());
                 } else {
                     // A null id or boolean is consumed and the field keeps its value. A null
                     // string field is consumed and then set to "".
@@ -421,41 +421,41 @@ public class FreeAppsRealmProxy extends FreeApps
                 }
             } else if (name.equals("freeAppsTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setFreeAppsTitle((String) reader.nextString());
+                    obj.setFreeAppsTitle(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.setFreeAppsTitle("");
                 }
             } else if (name.equals("freeAppsImageUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setFreeAppsImageUrl((String) reader.nextString());
+                    obj.setFreeAppsImageUrl(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.setFreeAppsImageUrl("");
                 }
             } else if (name.equals("freeAppsFrekans")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setFreeAppsFrekans((String) reader.nextString());
+                    obj.setFreeAppsFrekans(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.setFreeAppsFrekans("");
                 }
             } else if (name.equals("freeAppsStreamUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setFreeAppsStreamUrl((String) reader.nextString());
+                    obj.setFreeAppsStreamUrl(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.setFreeAppsStreamUrl("");
                 }
             } else if (name.equals("isListened")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setListened((boolean) reader.nextBoolean());
+                    obj.setListened(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                 }
             } else if (name.equals("isFavorite")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setFavorite((boolean) reader.nextBoolean());
+                    obj.setFavorite(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                 }
