@@ -316,22 +316,22 @@ public class FreeAppsRealmProxy extends FreeApps
     }
 
     /**
-     * Creates a managed object keyed by newObject's id and copies every field. Null strings become
+     * Creates a managed object keyed by object's id and copies every field. Null strings become
      * "" and booleans are copied as they are.
      */
-    public static FreeApps copy(Realm realm, FreeApps newObject, boolean update, Map<RealmObject,
+    public static FreeApps copy(Realm realm, FreeApps object, boolean update, Map<RealmObject,
             RealmObjectProxy> cache) {
 
-        FreeApps realmObject = realm.a(FreeApps.class, newObject.getId());
+        FreeApps realmObject = realm.a(FreeApps.class, object.getId());
         // The cache entry is added before the field copies, the same order copyOrUpdate uses.
-        cache.put(newObject, (RealmObjectProxy) realmObject);
-        realmObject.setId(newObject.getId());
-        realmObject.setFreeAppsTitle(newObject.getFreeAppsTitle() != null ? newObject.getFreeAppsTitle() : "");
-        realmObject.setFreeAppsImageUrl(newObject.getFreeAppsImageUrl() != null ? newObject.getFreeAppsImageUrl() : "");
-        realmObject.setFreeAppsFrekans(newObject.getFreeAppsFrekans() != null ? newObject.getFreeAppsFrekans() : "");
-        realmObject.setFreeAppsStreamUrl(newObject.getFreeAppsStreamUrl() != null ? newObject.getFreeAppsStreamUrl() : "");
-        realmObject.setListened(newObject.isListened());
-        realmObject.setFavorite(newObject.isFavorite());
+        cache.put(object, (RealmObjectProxy) realmObject);
+        realmObject.setId(object.getId());
+        realmObject.setFreeAppsTitle(object.getFreeAppsTitle() != null ? object.getFreeAppsTitle() : "");
+        realmObject.setFreeAppsImageUrl(object.getFreeAppsImageUrl() != null ? object.getFreeAppsImageUrl() : "");
+        realmObject.setFreeAppsFrekans(object.getFreeAppsFrekans() != null ? object.getFreeAppsFrekans() : "");
+        realmObject.setFreeAppsStreamUrl(object.getFreeAppsStreamUrl() != null ? object.getFreeAppsStreamUrl() : "");
+        realmObject.setListened(object.isListened());
+        realmObject.setFavorite(object.isFavorite());
         return realmObject;
     }
 
